@@ -1,0 +1,17 @@
+package com.gardalor.ccins.fragment;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.gardalor.ccins.R;
+
+public class HomeFragment_ViewBinding implements Unbinder {
+  public HomeFragment_ViewBinding(final HomeFragment target, View source) {
+    target.list1 = Utils.findRequiredViewAsType(source, R.id.list1, "field 'list1'", RecyclerView.class);
+    target.list2 = Utils.findRequiredViewAsType(source, R.id.list2, "field 'list2'", RecyclerView.class);
+  }
+}
