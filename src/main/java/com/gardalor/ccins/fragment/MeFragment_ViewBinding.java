@@ -10,7 +10,12 @@ import com.gardalor.ccins.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class MeFragment_ViewBinding implements Unbinder {
+    private MeFragment target;
+    private View source;
+
     public MeFragment_ViewBinding(final MeFragment target, View source) {
+        this.target = target;
+        this.source = source;
         target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
         View view;
         view = Utils.findRequiredView(source, R.id.feedback, "method 'onViewClick'");
@@ -41,5 +46,11 @@ public class MeFragment_ViewBinding implements Unbinder {
                 target.onViewClick(p0);
             }
         });
+    }
+
+    @Override
+    public void unbind() {
+        target.topBar = null;
+        for (int id : new int[]{R.id.feedback, R.id.policy, R.id.userRule, R.id.about}) source.findViewById(id).setOnClickListener(null);
     }
 }

@@ -11,8 +11,17 @@ import com.gardalor.ccins.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 public class Tab2Fragment_ViewBinding implements Unbinder {
+  private Tab2Fragment target;
+
   public Tab2Fragment_ViewBinding(final Tab2Fragment target, View source) {
+    this.target = target;
     target.topBar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topBar'", QMUITopBarLayout.class);
     target.list = Utils.findRequiredViewAsType(source, R.id.list, "field 'list'", RecyclerView.class);
+  }
+
+  @Override
+  public void unbind() {
+    target.topBar = null;
+    target.list = null;
   }
 }

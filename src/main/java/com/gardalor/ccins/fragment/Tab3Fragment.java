@@ -61,7 +61,7 @@ public class Tab3Fragment extends BaseFragment {
     }
 
     private void onItemClick(BaseQuickAdapter adapter, View v, int position) {
-        this.selectedIndex = position;
+        this.selectedIndex = position + 115;
         requestAction();
     }
 

@@ -1,0 +1,4 @@
+package com.gardalor.ccins.adapter;
+
+public class VideoCardAdapter extends VideoAdapter {
+}

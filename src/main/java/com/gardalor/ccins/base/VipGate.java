@@ -1,0 +1,5 @@
+package com.gardalor.ccins.base;
+
+public class VipGate {
+    public static boolean locked = true;
+}
