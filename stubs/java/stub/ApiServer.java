@@ -20,7 +20,7 @@ public class ApiServer {
             lastRequest = exchange.getRequestURI() + "?" + new String(exchange.getRequestBody().readAllBytes(), UTF_8);
             Matcher login = Pattern.compile("/api/dologin\\?.*\\busername=([^&]+)&pwd=[^&]+.*").matcher(lastRequest);
             byte[] reply = (login.matches()
-                    ? "{\"code\":200,\"obj\":{\"username\":\"" + URLDecoder.decode(login.group(1), UTF_8) + "\",\"isVip\":0}}"
+                    ? "{\"code\":200,\"obj\":{\"username\":\"" + URLDecoder.decode(login.group(1), UTF_8).replace("\\", "\\\\").replace("\"", "\\\"") + "\",\"isVip\":0}}"
                     : "{\"code\":402,\"msg\":\"未支付\"}").getBytes(UTF_8);
             exchange.sendResponseHeaders(200, reply.length);
             exchange.getResponseBody().write(reply);

@@ -126,12 +126,12 @@ public class AppTest {
     public void storedUserReloginsAgainstServer() throws Exception {
         var server = ApiServer.start(0);
         System.setProperty("api.url", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
-        reload("{\"username\":\"tom\",\"password\":\"pw\",\"vipType\":\"y\"}", () -> !stored().contains("\"y\""));
-        assertEquals("{\"username\":\"tom\",\"password\":\"pw\",\"isVip\":0,\"openVipFaild\":false}", stored());
+        reload("{\"username\":\"t\",\"password\":\"pw\",\"vipType\":\"y\"}", () -> !stored().contains("\"y\""));
+        assertEquals("{\"username\":\"t\",\"password\":\"pw\",\"isVip\":0,\"openVipFaild\":false}", stored());
         assertTrue(VipGate.locked);
 
-        reload("{\"username\":\"tom\",\"password\":\"pw\",\"vipType\":\"y\",\"orderNo\":\"n\",\"openVipFaild\":true}", () -> ApiServer.lastRequest != null);
-        assertEquals("/api/updateVip?appid=YOUR_APP_ID&username=tom&psw=pw&vipType=y&orderNo=n", ApiServer.lastRequest);
+        reload("{\"username\":\"t\",\"password\":\"pw\",\"vipType\":\"y\",\"orderNo\":\"n\",\"openVipFaild\":true}", () -> ApiServer.lastRequest != null);
+        assertEquals("/api/updateVip?appid=YOUR_APP_ID&username=t&psw=pw&vipType=y&orderNo=n", ApiServer.lastRequest);
         server.stop(0);
 
         reload("{\"isVip\":1}", () -> true);

@@ -5,7 +5,7 @@ import com.gardalor.ccins.entity.Question;
 import java.util.ArrayList;
 import java.util.List;
 
-// 替身：缺失的题库，生成 1000 道加法题
+// 替身：缺失的题库
 public class DataProvider {
     private static List<Question> questions;
 

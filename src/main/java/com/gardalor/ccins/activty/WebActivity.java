@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 public class WebActivity extends Activity {
 
@@ -17,6 +18,7 @@ public class WebActivity extends Activity {
         super.onCreate(savedInstanceState);
         setTitle(getIntent().getStringExtra("title"));
         WebView webView = new WebView(this);
+        webView.setWebViewClient(new WebViewClient());
         setContentView(webView);
         webView.loadUrl(getIntent().getStringExtra("url"));
     }

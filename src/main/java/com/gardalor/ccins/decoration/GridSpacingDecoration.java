@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-// 列间、行间等距，外边不留
 public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     private final int spanCount;
     private final int horizontalSpacing;
