@@ -12,10 +12,10 @@ import com.gardalor.ccins.entity.User;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
-import h.a.a.g.a;
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
-import k.f.i.p;
-import k.f.i.r;
+import rxhttp.wrapper.param.RxHttp;
+import rxhttp.wrapper.param.RxHttpFormParam;
 
 /**
  * 持有用户登录状态，并用保存的账号重新登录以获取最新的VIP状态
@@ -75,15 +75,15 @@ public class UserSession {
 
         // 开通VIP失败且有订单信息时，重新提交VIP开通
         if (currentUser.isOpenVipFaild() && !TextUtils.isEmpty(currentUser.getVipType()) && !TextUtils.isEmpty(currentUser.getOrderNo())) {
-            r api = (r) p.n("api/updateVip");
-            api.d("appid", "YOUR_APP_ID");
-            api.d("username", currentUser.getUsername());
-            api.d("psw", currentUser.getPassword());
-            api.d("vipType", currentUser.getVipType());
-            api.d("orderNo", currentUser.getOrderNo());
-            api.b(ApiModel.class).a(new a<ApiModel>() {
+            RxHttpFormParam api = RxHttp.postForm("api/updateVip");
+            api.add("appid", "YOUR_APP_ID");
+            api.add("username", currentUser.getUsername());
+            api.add("psw", currentUser.getPassword());
+            api.add("vipType", currentUser.getVipType());
+            api.add("orderNo", currentUser.getOrderNo());
+            api.asClass(ApiModel.class).subscribe(new DisposableObserver<ApiModel>() {
                 @Override
-                public void f(ApiModel apiModel) {
+                public void onNext(ApiModel apiModel) {
                     if (apiModel.getCode() == 200) {
                         User user = apiModel.getObj();
                         user.setPassword(currentUser.getPassword()); //返回的用户信息中补上本地保存的密码
@@ -92,23 +92,23 @@ public class UserSession {
                 }
 
                 @Override
-                public void a() {
+                public void onComplete() {
 
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
             });
         } else {
-            r api = (r) p.n("api/dologin");
-            api.d("appid", "YOUR_APP_ID");
-            api.d("username", currentUser.getUsername());
-            api.d("pwd", currentUser.getPassword());
-            api.b(ApiModel.class).a(new a<ApiModel>() {
+            RxHttpFormParam api = RxHttp.postForm("api/dologin");
+            api.add("appid", "YOUR_APP_ID");
+            api.add("username", currentUser.getUsername());
+            api.add("pwd", currentUser.getPassword());
+            api.asClass(ApiModel.class).subscribe(new DisposableObserver<ApiModel>() {
                 @Override
-                public void f(ApiModel apiModel) {
+                public void onNext(ApiModel apiModel) {
                     if (apiModel.getCode() == 200) {
                         User user = apiModel.getObj();
                         user.setPassword(currentUser.getPassword()); //返回的用户信息中补上本地保存的密码
@@ -117,12 +117,12 @@ public class UserSession {
                 }
 
                 @Override
-                public void a() {
+                public void onComplete() {
 
                 }
 
                 @Override
-                public void b(Throwable e) {
+                public void onError(Throwable e) {
 
                 }
             });
