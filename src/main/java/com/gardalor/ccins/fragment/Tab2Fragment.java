@@ -1,6 +1,5 @@
 package com.gardalor.ccins.fragment;
 
-import android.content.res.AssetManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -79,15 +78,14 @@ public class Tab2Fragment extends BaseFragment {
 
     private void loadImgTexts() {
         try {
-            AssetManager mr = getActivity().getAssets();
-            InputStream is = mr.open("imgtext.json");
+            InputStream is = getActivity().getAssets().open("imgtext.json");
             byte[] bytes = new byte[is.available()];
             is.read(bytes);
             is.close();
             String json = new String(bytes, Charset.forName("UTF-8"));
             Type listType = new TypeToken<ArrayList<ImgTextInfo>>() {
             }.getType();
-            List<ImgTextInfo> imgTexts = (List<ImgTextInfo>) new Gson().fromJson(json, listType);
+            List<ImgTextInfo> imgTexts = new Gson().fromJson(json, listType);
             imgTextAdapter.j0(imgTexts);
         } catch (Exception e) {
             e.printStackTrace();
