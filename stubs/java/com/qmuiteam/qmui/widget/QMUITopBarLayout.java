@@ -10,8 +10,4 @@ public class QMUITopBarLayout extends Toolbar {
     public QMUITopBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
-
-    public void q(String title) {
-        setTitle(title);
-    }
 }

@@ -57,7 +57,7 @@ public class HomeFragment extends BaseFragment {
     private void initRecyclerViews() {
         // 顶部两列列表
         topAdapter = new VideoCardAdapter();
-        topAdapter.n0((adapter, view, position) -> onTopItemClick(adapter, view, position));
+        topAdapter.setOnItemClickListener((adapter, view, position) -> onTopItemClick(adapter, view, position));
         list1.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         list1.addItemDecoration(new GridSpacingDecoration(2, DensityUtil.dpToPx(getActivity(), 16.0F), DensityUtil.dpToPx(getActivity(), 16.0F)));
         list1.setAdapter(topAdapter);
@@ -67,18 +67,18 @@ public class HomeFragment extends BaseFragment {
         list2.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         list2.addItemDecoration(new GridSpacingDecoration(3, DensityUtil.dpToPx(getActivity(), 26.0F), DensityUtil.dpToPx(getActivity(), 26.0F)));
         list2.setAdapter(bottomAdapter);
-        bottomAdapter.n0((adapter, view, position) -> onBottomItemClick(adapter, view, position));
+        bottomAdapter.setOnItemClickListener((adapter, view, position) -> onBottomItemClick(adapter, view, position));
 
         loadVideoData();
     }
 
     private void onTopItemClick(BaseQuickAdapter adapter, View v, int position) {
-        selectedVideo = topAdapter.W(position);
+        selectedVideo = topAdapter.getItem(position);
         requestAction();
     }
 
     private void onBottomItemClick(BaseQuickAdapter adapter, View v, int position) {
-        selectedVideo = bottomAdapter.W(position);
+        selectedVideo = bottomAdapter.getItem(position);
         requestAction();
     }
 
@@ -90,7 +90,7 @@ public class HomeFragment extends BaseFragment {
         topList.add(new VideoInfo("不休的音符", R.raw.v3));
         topList.add(new VideoInfo("乌冬的旅店", R.raw.v4));
 
-        topAdapter.j0(topList);
+        topAdapter.setList(topList);
 
         List<VideoInfo> bottomList = new ArrayList<>();
         bottomList.add(new VideoInfo("遇见你的猫", R.raw.v14));
@@ -104,6 +104,6 @@ public class HomeFragment extends BaseFragment {
         bottomList.add(new VideoInfo("穿越火线", R.raw.v13));
         bottomList.add(new VideoInfo("火龙打金", R.raw.v11));
 
-        bottomAdapter.j0(bottomList);
+        bottomAdapter.setList(bottomList);
     }
 }

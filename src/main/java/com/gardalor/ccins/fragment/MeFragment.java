@@ -20,7 +20,7 @@ public class MeFragment extends BaseTopBarFragment {
 
     @Override
     protected void initViews() {
-        topBar.q("我的");
+        topBar.setTitle("我的");
     }
 
     @Override

@@ -39,9 +39,9 @@ public class Tab2Fragment extends BaseFragment {
     protected void initViews() {
         super.initViews();
 
-        topBar.q("游戏攻略");
+        topBar.setTitle("游戏攻略");
         imgTextAdapter = new ImgTextAdapter();
-        imgTextAdapter.n0((adapter, view, position) -> onItemClick(adapter, view, position));
+        imgTextAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
 
         list.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         list.addItemDecoration(new GridSpacingDecoration(1, DensityUtil.dpToPx(getActivity(), 16.0F), DensityUtil.dpToPx(getActivity(), 16.0F)));
@@ -55,7 +55,7 @@ public class Tab2Fragment extends BaseFragment {
         topBar.postDelayed(new Runnable() {
             @Override
             public void run() {
-                ImgTextInfo selected = imgTextAdapter.W(selectedIndex);
+                ImgTextInfo selected = imgTextAdapter.getItem(selectedIndex);
                 WebActivity.start(getActivity(), selected.getUrl(), selected.getTitle());
             }
         }, 200);
@@ -86,7 +86,7 @@ public class Tab2Fragment extends BaseFragment {
             Type listType = new TypeToken<ArrayList<ImgTextInfo>>() {
             }.getType();
             List<ImgTextInfo> imgTexts = new Gson().fromJson(json, listType);
-            imgTextAdapter.j0(imgTexts);
+            imgTextAdapter.setList(imgTexts);
         } catch (Exception e) {
             e.printStackTrace();
         }

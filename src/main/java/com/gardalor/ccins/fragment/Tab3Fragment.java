@@ -29,15 +29,15 @@ public class Tab3Fragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        topBar.q("脑筋急转弯");
+        topBar.setTitle("脑筋急转弯");
         titleAdapter = new TitleAdapter();
 
         list.setLayoutManager(new GridLayoutManager(getActivity(), 1));
         list.addItemDecoration(new GridSpacingDecoration(1, DensityUtil.dpToPx(getActivity(), 16.0F), DensityUtil.dpToPx(getActivity(), 16.0F)));
         list.setAdapter(titleAdapter);
 
-        titleAdapter.n0((adapter, view, position) -> onItemClick(adapter, view, position));
-        titleAdapter.j0(DataProvider.getQuestions().subList(115,1000));
+        titleAdapter.setOnItemClickListener((adapter, view, position) -> onItemClick(adapter, view, position));
+        titleAdapter.setList(DataProvider.getQuestions().subList(115,1000));
     }
 
     @Override

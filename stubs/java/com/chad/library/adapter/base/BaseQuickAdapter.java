@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.List;
 
-// 替身：列表适配器库（混淆名）
+// 替身：列表适配器库
 public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private final int layoutResId;
     private List<T> data = List.of();
@@ -24,15 +24,15 @@ public abstract class BaseQuickAdapter<T> extends RecyclerView.Adapter<RecyclerV
 
     protected abstract void convert(RecyclerView.ViewHolder holder, T item);
 
-    public void n0(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         this.listener = listener;
     }
 
-    public T W(int position) {
+    public T getItem(int position) {
         return data.get(position);
     }
 
-    public void j0(List<T> list) {
+    public void setList(List<T> list) {
         data = list;
         notifyDataSetChanged();
     }
